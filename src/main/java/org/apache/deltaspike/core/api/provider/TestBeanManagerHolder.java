@@ -23,11 +23,11 @@ class TestBeanManagerHolder extends RootBeanManagerHolder
         this.lazyBeanManager = super.getBeanManager();
 
         // A non-null JNDI lookup overrides the manager given to the constructor.
-        BeanManager tempBeanManager = BeanManagerProvider.getInstance().resolveBeanManagerViaJndi();
+        BeanManager jndiBeanManager = BeanManagerProvider.getInstance().resolveBeanManagerViaJndi();
 
-        if (tempBeanManager != null)
+        if (jndiBeanManager != null)
         {
-            this.lazyBeanManager = tempBeanManager;
+            this.lazyBeanManager = jndiBeanManager;
         }
 
         return this.lazyBeanManager;
